@@ -1,0 +1,81 @@
+package com.norbelix.batak.bidding;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.norbelix.batak.cards.Suit;
+import com.norbelix.batak.utils.GameSettings;
+
+final class JokerClickListener extends ClickListener
+{
+	final BidEstimator auction;
+	
+	JokerClickListener(BidEstimator auction)
+	{
+		this.auction = auction;
+	}
+	
+	@Override
+	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+	{
+		String clubsJokerSelected = ((ImageButton) event.getTarget()).getName();
+		if (GameSettings.debugLogging) System.out.println("Clicked image button: " + clubsJokerSelected);
+		
+		Suit newJoker = null;
+		float moveX = 0;
+		float moveY = 0;
+		
+		// The button name picks the trump suit and where the marker is drawn for that suit.
+		if (clubsJokerSelected.equals("ClubsButton")) 
+		{
+			newJoker = Suit.CLUBS;
+			moveX = 50;
+			moveY = 610;
+		}
+		else if (clubsJokerSelected.equals("SpadesButton")) 
+		{
+			newJoker = Suit.SPADES;
+			moveX = 572;
+			moveY = 1135;
+		}
+		else if (clubsJokerSelected.equals("HeartsButton")) 
+		{
+			newJoker = Suit.HEARTS;
+			moveX = 570;
+			moveY = 610;
+		}
+		else if (clubsJokerSelected.equals("DiamondsButton")) 
+		{
+			newJoker = Suit.DIAMONDS; 
+			moveX = 44;
+			moveY = 1135;
+		}
+		
+		auction.trumpSuit = newJoker;
+		if (GameSettings.debugLogging) System.out.println("New joker: " + auction.trumpSuit.label);
+		// Hide the trump selection buttons.
+		try {
+			auction.trumpButton1.setVisible(false);
+			auction.trumpButton2.setVisible(false);
+			auction.trumpButton3.setVisible(false);
+			auction.trumpButton4.setVisible(false);
+		} catch (Exception e) { }
+		auction.backdrop.setVisible(true);
+		auction.emptyMarker.setVisible(true);
+		// The marker is always 105 by 105 and is placed at the chosen suit's position.
+		auction.emptyMarker.setBounds(moveX, moveY, 105, 105);
+		
+		auction.setTurn(auction.dealer);
+		// A dealer above 0 is a bot and plays at once. Seat 0 is the human, so only their hand is
+		// highlighted.
+		if (auction.dealer > 0)
+		{
+			auction.playBotTurn(auction.dealer);
+		} else
+		{
+			auction.highlightHand();
+		}
+		
+		return true;
+	}
+}
