@@ -34,25 +34,25 @@ final class BetClickListener extends ClickListener
 		{
 			// Hide the bid buttons.
 			try {
-				auction.bidButton9.setVisible(false);
-				auction.bidButton8.setVisible(false);
-				auction.bidButton7.setVisible(false);
-				auction.bidButton6.setVisible(false);
-				auction.bidButton5.setVisible(false);
-				auction.bidButton4.setVisible(false);
-				auction.bidButton3.setVisible(false);
-				auction.bidButton2.setVisible(false);
-				auction.bidButton1.setVisible(false);
+				auction.thirteenButton.setVisible(false);
+				auction.twelveButton.setVisible(false);
+				auction.elevenButton.setVisible(false);
+				auction.tenButton.setVisible(false);
+				auction.nineButton.setVisible(false);
+				auction.eightButton.setVisible(false);
+				auction.sevenButton.setVisible(false);
+				auction.sixButton.setVisible(false);
+				auction.fiveButton.setVisible(false);
 				if (auction.contractType.equals(BidType.Ihale))
 				{
-					auction.ihaleBidButton.setVisible(false);
+					auction.passButton.setVisible(false);
 				} else if (auction.contractType.equals(BidType.KozMaca))
 				{
-					auction.kozMacaBidButton5.setVisible(false);
-					auction.kozMacaBidButton4.setVisible(false);
-					auction.kozMacaBidButton3.setVisible(false);
-					auction.kozMacaBidButton2.setVisible(false);
-					auction.kozMacaBidButton1.setVisible(false);
+					auction.fourButton.setVisible(false);
+					auction.threeButton.setVisible(false);
+					auction.twoButton.setVisible(false);
+					auction.oneButton.setVisible(false);
+					auction.elAlmazButton.setVisible(false);
 				}
 			} catch (Exception e) { }
 			// Seat 0 is the human player. Bots fill seats 1 and up.
@@ -149,7 +149,7 @@ final class BetClickListener extends ClickListener
 			}
 			
 			// Runs for every accepted bet, whatever the contract type.
-			auction.finishBidding();
+			BidEstimator.selectTrump(auction);
 		}
 	}
 }

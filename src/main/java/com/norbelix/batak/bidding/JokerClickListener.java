@@ -55,10 +55,10 @@ final class JokerClickListener extends ClickListener
 		if (GameSettings.debugLogging) System.out.println("New joker: " + auction.trumpSuit.label);
 		// Hide the trump selection buttons.
 		try {
-			auction.trumpButton1.setVisible(false);
-			auction.trumpButton2.setVisible(false);
-			auction.trumpButton3.setVisible(false);
-			auction.trumpButton4.setVisible(false);
+			auction.clubsButton.setVisible(false);
+			auction.heartsButton.setVisible(false);
+			auction.spadesButton.setVisible(false);
+			auction.diamondsButton.setVisible(false);
 		} catch (Exception e) { }
 		auction.backdrop.setVisible(true);
 		auction.emptyMarker.setVisible(true);

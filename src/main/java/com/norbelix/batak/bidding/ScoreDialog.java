@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.Align;
 import com.norbelix.batak.utils.Assets;
 import com.norbelix.batak.utils.GameSettings;
-import com.norbelix.batak.core.SettingsManager;
+import com.norbelix.batak.utils.PreferencesStore;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public final class ScoreDialog {
 
 	public final Window getWindow() {
 		// Settings are reloaded on every call, before the window is handed out.
-		SettingsManager.INSTANCE.loadSettings();
+		PreferencesStore.INSTANCE.loadSettings();
 
 		return this.window;
 	}

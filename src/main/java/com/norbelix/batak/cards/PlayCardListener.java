@@ -35,7 +35,7 @@ final class PlayCardListener extends ClickListener {
 			// Get the card selected
 			Card tc = (Card) event.getTarget();
 			// The card's stage must be a GameStage, and the touch target must be a Card.
-			BidEstimator s = ((GameStage) card.getStage()).estimator;
+			BidEstimator s = ((GameStage) card.getStage()).auction;
 
 			// Ignore the touch if the selected card may not be played
 			if (!s.isPlayable(tc)) {

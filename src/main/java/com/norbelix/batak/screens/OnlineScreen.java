@@ -161,6 +161,22 @@ public class OnlineScreen implements Screen
 	    stage.addActor(statusLabel);
 	}
 
+	/**
+	 * Rebuilds tableList from tableNames, as ConnectListener first builds it: each name on its row,
+	 * with a Katıl button on the row below it.
+	 */
+	static void updateTableList(OnlineScreen screen)
+	{
+		screen.tableList.clearChildren();
+		for(String tableName: screen.tableNames)
+		{
+			screen.tableList.add(new Label(tableName, Assets.INSTANCE.uiSkin));
+			screen.tableList.row();
+			screen.tableList.add(new TextButton(" Katıl ", Assets.INSTANCE.uiSkin));
+			screen.tableList.row();
+		}
+	}
+
 	@Override
 	public void render(float delta)
 	{

@@ -3,12 +3,12 @@ package com.norbelix.batak.bidding;
 import com.norbelix.batak.utils.Assets;
 import com.norbelix.batak.screens.GameScreen;
 
-public final class Table2 
+public final class GameTable 
 {
 	Player[] players = null;
 	GameScreen screen;
 	
-	public Table2(GameScreen screen)
+	public GameTable(GameScreen screen)
 	{
 		Assets.INSTANCE.initManager();
 		Assets.INSTANCE.loadAll();
