@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.async.AsyncExecutor;
 import com.norbelix.batak.utils.Assets;
+import com.norbelix.batak.utils.GameSettings;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -41,7 +42,7 @@ final class ConnectListener extends ClickListener
     		SocketHints socketHints = new SocketHints();
     	    // A failed connect throws and lands in the outer catch, which reports the server as
     	    // unreachable.
-    	    screen.socket = Gdx.net.newClientSocket(Protocol.TCP, "play.cardserver.example", 9001, socketHints);
+    	    screen.socket = Gdx.net.newClientSocket(Protocol.TCP, GameSettings.serverHost, GameSettings.serverPort, socketHints);
     		screen.output = screen.socket.getOutputStream();
     		screen.input = screen.socket.getInputStream();
 

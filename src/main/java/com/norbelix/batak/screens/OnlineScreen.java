@@ -163,18 +163,27 @@ public class OnlineScreen implements Screen
 
 	/**
 	 * Rebuilds tableList from tableNames, as ConnectListener first builds it: each name on its row,
-	 * with a Katıl button on the row below it.
+	 * with a Katıl button on the row below it. SocketReaderTask calls this from its own thread, so
+	 * the names are copied here and the list is rebuilt on the render thread.
 	 */
-	static void updateTableList(OnlineScreen screen)
+	static void updateTableList(final OnlineScreen screen)
 	{
-		screen.tableList.clearChildren();
-		for(String tableName: screen.tableNames)
+		final List<String> names = new LinkedList<String>(screen.tableNames);
+		Gdx.app.postRunnable(new Runnable()
 		{
-			screen.tableList.add(new Label(tableName, Assets.INSTANCE.uiSkin));
-			screen.tableList.row();
-			screen.tableList.add(new TextButton(" Katıl ", Assets.INSTANCE.uiSkin));
-			screen.tableList.row();
-		}
+			@Override
+			public void run()
+			{
+				screen.tableList.clearChildren();
+				for(String tableName: names)
+				{
+					screen.tableList.add(new Label(tableName, Assets.INSTANCE.uiSkin));
+					screen.tableList.row();
+					screen.tableList.add(new TextButton(" Katıl ", Assets.INSTANCE.uiSkin));
+					screen.tableList.row();
+				}
+			}
+		});
 	}
 
 	@Override

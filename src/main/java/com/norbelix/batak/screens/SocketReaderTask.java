@@ -20,6 +20,10 @@ final class SocketReaderTask implements AsyncTask {
 		
 		owner.screen.response = new BufferedReader(new InputStreamReader (owner.screen.input)).readLine();								    
 		Gdx.app.log("TimerTaskResponse", owner.screen.response);
+		// null is the end of the stream: the server has closed the connection, and reading on
+		// would only return null again.
+		if (owner.screen.response == null)
+			return false;
 		
 		// schedule the next read before handling this response
 		owner.screen.receiveExecutor.submit(owner.screen.receiveTask);

@@ -28,6 +28,12 @@ public final class GameSettings {
 	public static boolean doublePlay = true;
 	public static int overRun = 3;
 	public static boolean showToolTip = true;
+	/**
+	 * The game server ConnectListener connects to; -Dbatak.serverHost and -Dbatak.serverPort point
+	 * a run at another one.
+	 */
+	public static String serverHost = System.getProperty("batak.serverHost", "play.cardserver.example");
+	public static int serverPort = Integer.getInteger("batak.serverPort", 9001);
 	
 	/*
 	 * Game Files

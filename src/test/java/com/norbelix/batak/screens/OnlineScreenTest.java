@@ -1,0 +1,122 @@
+package com.norbelix.batak.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.norbelix.batak.BatakGame;
+import com.norbelix.batak.Headless;
+import com.norbelix.batak.utils.GameSettings;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class OnlineScreenTest {
+	BatakGame game;
+	OnlineScreen screen;
+	ServerSocket server;
+	/** What the lobby server received, line by line. */
+	final BlockingQueue<String> received = new LinkedBlockingQueue<String>();
+	PrintWriter toClient;
+
+	@Before
+	public void setUp() throws Exception {
+		Headless.start();
+		server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		GameSettings.serverHost = "127.0.0.1";
+		GameSettings.serverPort = server.getLocalPort();
+		game = new BatakGame();
+		screen = new OnlineScreen(game);
+		game.setScreen(screen);
+		screen.resize(720, 1280);
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		server.close();
+	}
+
+	/** A lobby on the test's own socket: greets, answers the nickname, lists two tables. */
+	private void serveOneClient(final String nameReply) {
+		new Thread(() -> {
+			try (Socket socket = server.accept()) {
+				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
+				toClient = new PrintWriter(socket.getOutputStream(), true);
+				toClient.println("MERHABA");
+				received.add(in.readLine());
+				toClient.println(nameReply);
+				for (String line; (line = in.readLine()) != null;) {
+					received.add(line);
+					if (line.equals("LISTTABLES()") && received.size() == 2) {
+						toClient.println("TABLELIST:Masa 1;Masa 2;");
+					}
+				}
+			} catch (Exception e) {
+				// the test is over
+			}
+		}).start();
+	}
+
+	private List<String> tableListTexts() {
+		List<String> texts = new ArrayList<String>();
+		for (Actor actor : screen.tableList.getChildren()) {
+			texts.add(actor instanceof Label ? ((Label) actor).getText().toString() : ((TextButton) actor).getText().toString());
+		}
+		return texts;
+	}
+
+	@Test
+	public void bağlanShowsTheTablesAndEachTableListRebuildsThem() throws Exception {
+		serveOneClient("NAMEACCEPTED");
+		screen.nameField.setText("Ali");
+		Headless.click(screen.connectButton);
+		assertEquals("Ali", received.poll(5, TimeUnit.SECONDS));
+		assertEquals("Masalar:", screen.titleLabel.getText().toString());
+		assertFalse(screen.connectButton.isVisible());
+		assertEquals(List.of("Masa 1", " Katıl ", "Masa 2", " Katıl "), tableListTexts());
+
+		toClient.println("TABLELIST:Masa 3;");
+		for (int i = 0; i < 100 && !tableListTexts().contains("Masa 3"); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(List.of("Masa 3", " Katıl "), tableListTexts());
+
+		screen.stage.keyDown(Keys.ESCAPE);
+		Headless.click(Headless.button(screen.stage, "Evet"));
+		assertTrue(game.getScreen() instanceof MenuScreen);
+		String line;
+		while ((line = received.poll(5, TimeUnit.SECONDS)) != null && !line.equals("BYE")) {
+			// the keepalive's LISTTABLES()
+		}
+		assertEquals("BYE", line);
+	}
+
+	@Test
+	public void aNicknameInUseAndAnUnreachableServerShowTheirStatus() throws Exception {
+		serveOneClient("NAMEINUSE");
+		Headless.click(screen.connectButton);
+		assertEquals("Durum: Rumuz başkası tarafında kullanımda.", screen.statusLabel.getText().toString());
+		assertTrue(screen.connectButton.isVisible());
+
+		server.close();
+		Headless.click(screen.connectButton);
+		assertEquals("Durum: Sunucuya erişilemiyor.", screen.statusLabel.getText().toString());
+	}
+}
