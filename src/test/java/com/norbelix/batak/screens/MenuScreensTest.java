@@ -3,6 +3,7 @@ package com.norbelix.batak.screens;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.mockito.Mockito.doNothing;
 import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
 
@@ -64,6 +65,8 @@ public class MenuScreensTest {
 		game.setScreen(menu);
 		Application app = Gdx.app;
 		Gdx.app = spy(app);
+		// the headless application itself keeps running for the other tests
+		doNothing().when(Gdx.app).exit();
 		try {
 			menu.stage.keyDown(Keys.ESCAPE);
 			verify(Gdx.app).exit();

@@ -53,7 +53,7 @@ public class OnlineScreenTest {
 		server.close();
 	}
 
-	/** A lobby on the test's own socket: greets, answers the nickname, lists two tables. */
+	/** A lobby on the test's own socket: greets, answers the nickname, lists two tables once. */
 	private void serveOneClient(final String nameReply) {
 		new Thread(() -> {
 			try (Socket socket = server.accept()) {
@@ -62,9 +62,12 @@ public class OnlineScreenTest {
 				toClient.println("MERHABA");
 				received.add(in.readLine());
 				toClient.println(nameReply);
+				boolean listed = false;
 				for (String line; (line = in.readLine()) != null;) {
 					received.add(line);
-					if (line.equals("LISTTABLES()") && received.size() == 2) {
+					// only the first request is answered; the test sends the later lists itself
+					if (line.equals("LISTTABLES()") && !listed) {
+						listed = true;
 						toClient.println("TABLELIST:Masa 1;Masa 2;");
 					}
 				}
