@@ -79,7 +79,7 @@ public class GameScreenTest {
 		open(BidType.Ihale);
 		assertEquals(13, auction.hands.get(0).size());
 		Headless.click(auction.fiveButton);
-		if (auction.currentPlayer == 0) {
+		if (auction.dealer == 0) {
 			// the player holds the contract and names trump
 			Headless.click(auction.heartsButton);
 			assertEquals(Suit.HEARTS, auction.trumpSuit);
@@ -126,7 +126,7 @@ public class GameScreenTest {
 			}
 		}
 		Headless.click(auction.fiveButton);
-		if (auction.currentPlayer == 0) {
+		if (auction.dealer == 0) {
 			Headless.click(auction.spadesButton);
 		}
 		assertTrue(auction.backdrop.isVisible());
