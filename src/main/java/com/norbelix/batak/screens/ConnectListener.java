@@ -88,43 +88,43 @@ final class ConnectListener extends ClickListener
 	            		{
 	            			screen.tableNames.add(table);
 	            		}
-
-	            		try
-	            		{
-	            			if(screen.tablesContainer != null)
-	            				screen.tablesContainer.clear();
-	            		}
-	            		catch(Exception ex) {}
-            			Gdx.app.log("OnlineTablesScreen", "CreateTables");
-	            		
-	            		screen.tableList = new Table();
-	            		screen.tableScroll = new ScrollPane(screen.tableList);
-	            		
-	            		// titleLabel sits at y = 1200, so a 30-high title gives tableH = 42 and a
-	            		// list height of 1158.
-	            		float tableH = screen.titleLabel.getHeight() * 1.4f;
-	            		float tableW = screen.titleLabel.getY() - tableH;
-	            		System.out.println("tableW: "+tableW);
-	            		screen.tablesContainer.add(screen.tableScroll).width(720).height(tableW);
-	            		screen.tablesContainer.row();
-	            		
-	            		// The container spans from the bottom of the canvas up to just under the
-	            		// title.
-	            		screen.tablesContainer.setBounds(0, 0, 720, tableW);
-	            		
-	            		for(String tableName: screen.tableNames)
-	            		{
-	            			Label username = new Label(tableName, Assets.INSTANCE.uiSkin);
-	            			screen.tableList.add(username);
-	            			screen.tableList.row();
-	            			System.out.println("X:" + username.getX() + ", Y:" + username.getY());	        	            			
-	                		TextButton joinButton = new TextButton(" Katıl ", Assets.INSTANCE.uiSkin);
-	                		screen.tableList.add(joinButton);
-	                		screen.tableList.row();	
-	            		}
-	            		
-	            		screen.stage.addActor(screen.tablesContainer);
 	    	    	}
+
+	            	try
+	            	{
+	            		if(screen.tablesContainer != null)
+	            			screen.tablesContainer.clear();
+	            	}
+	            	catch(Exception ex) {}
+            		Gdx.app.log("OnlineTablesScreen", "CreateTables");
+	            	
+	            	screen.tableList = new Table();
+	            	screen.tableScroll = new ScrollPane(screen.tableList);
+	            	
+	            	// titleLabel sits at y = 1200, so a 30-high title gives tableH = 42 and a
+	            	// list height of 1158.
+	            	float tableH = screen.titleLabel.getHeight() * 1.4f;
+	            	float tableW = screen.titleLabel.getY() - tableH;
+	            	System.out.println("tableW: "+tableW);
+	            	screen.tablesContainer.add(screen.tableScroll).width(720).height(tableW);
+	            	screen.tablesContainer.row();
+	            	
+	            	// The container spans from the bottom of the canvas up to just under the
+	            	// title.
+	            	screen.tablesContainer.setBounds(0, 0, 720, tableW);
+	            	
+	            	for(String tableName: screen.tableNames)
+	            	{
+	            		Label username = new Label(tableName, Assets.INSTANCE.uiSkin);
+	            		screen.tableList.add(username);
+	            		screen.tableList.row();
+	            		System.out.println("X:" + username.getX() + ", Y:" + username.getY());	        	            			
+	                	TextButton joinButton = new TextButton(" Katıl ", Assets.INSTANCE.uiSkin);
+	                	screen.tableList.add(joinButton);
+	                	screen.tableList.row();	
+	            	}
+	            	
+	            	screen.stage.addActor(screen.tablesContainer);
 	    	    	// Reached even when the reply holds no table list; the connection still counts
 	    	    	// as successful.
 	    	    	screen.failCount = 0;

@@ -55,7 +55,10 @@ public final class GameSettings {
 	/*
 	 * Debug Settings
 	 */
-	public static boolean debugLogging = false;
+	/**
+	 * Off as shipped; -Dbatak.debugLogging=true turns it on, and with it the online lobby.
+	 */
+	public static boolean debugLogging = Boolean.getBoolean("batak.debugLogging");
 	/**
 	 * PreferencesStore neither loads nor saves this flag, so it resets to this default on every
 	 * start.

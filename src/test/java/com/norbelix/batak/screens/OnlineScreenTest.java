@@ -53,8 +53,8 @@ public class OnlineScreenTest {
 		server.close();
 	}
 
-	/** A lobby on the test's own socket: greets, answers the nickname, lists two tables once. */
-	private void serveOneClient(final String nameReply) {
+	/** A lobby on the test's own socket: greets, answers the nickname, and the n-th LISTTABLES() with tableLists[n]. */
+	private void serveOneClient(final String nameReply, final String... tableLists) {
 		new Thread(() -> {
 			try (Socket socket = server.accept()) {
 				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
@@ -62,13 +62,12 @@ public class OnlineScreenTest {
 				toClient.println("MERHABA");
 				received.add(in.readLine());
 				toClient.println(nameReply);
-				boolean listed = false;
+				int listed = 0;
 				for (String line; (line = in.readLine()) != null;) {
 					received.add(line);
-					// only the first request is answered; the test sends the later lists itself
-					if (line.equals("LISTTABLES()") && !listed) {
-						listed = true;
-						toClient.println("TABLELIST:Masa 1;Masa 2;");
+					// requests past tableLists go unanswered; the test may send later lists itself
+					if (line.equals("LISTTABLES()") && listed < tableLists.length) {
+						toClient.println(tableLists[listed++]);
 					}
 				}
 			} catch (Exception e) {
@@ -87,7 +86,7 @@ public class OnlineScreenTest {
 
 	@Test
 	public void bağlanShowsTheTablesAndEachTableListRebuildsThem() throws Exception {
-		serveOneClient("NAMEACCEPTED");
+		serveOneClient("NAMEACCEPTED", "TABLELIST:Masa 1;Masa 2;");
 		screen.nameField.setText("Ali");
 		Headless.click(screen.connectButton);
 		assertEquals("Ali", received.poll(5, TimeUnit.SECONDS));
@@ -109,6 +108,19 @@ public class OnlineScreenTest {
 			// the keepalive's LISTTABLES()
 		}
 		assertEquals("BYE", line);
+	}
+
+	@Test
+	public void anEmptyFirstListShowsTheLobbyAndARefreshAddsTheTable() throws Exception {
+		serveOneClient("NAMEACCEPTED", "TABLELIST:", "TABLELIST:Masa 1;");
+		Headless.click(screen.connectButton);
+		assertEquals("Masalar:", screen.titleLabel.getText().toString());
+		// the keepalive's LISTTABLES() brings the second list; a throw on the render thread would
+		// stop it from being shown
+		for (int i = 0; i < 100 && !tableListTexts().contains("Masa 1"); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(List.of("Masa 1", " Katıl "), tableListTexts());
 	}
 
 	@Test
