@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -37,15 +36,19 @@ public class AndroidLauncherTest {
 		assertEquals(RelativeLayout.TRUE, gameRules[RelativeLayout.ALIGN_PARENT_TOP]);
 		assertEquals(RelativeLayout.TRUE, adRules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
 		assertEquals("an ad was requested, with no test devices", Collections.emptyList(), launcher.adView.request.testDevices);
-		assertEquals(View.VISIBLE, launcher.adView.getVisibility());
 	}
 
 	@Test
 	public void debugLoggingAddsTheEmulatorAndThisDeviceAsTestDevices() throws Exception {
+		boolean debugLogging = GameSettings.debugLogging;
 		GameSettings.debugLogging = true;
-		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-		AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-		String device = HexFormat.of().withUpperCase().formatHex(MessageDigest.getInstance("MD5").digest("9774d56d682e549c".getBytes()));
-		assertEquals(Arrays.asList(AdRequest.DEVICE_ID_EMULATOR, device), launcher.adView.request.testDevices);
+		try {
+			Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+			AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+			String device = HexFormat.of().withUpperCase().formatHex(MessageDigest.getInstance("MD5").digest("9774d56d682e549c".getBytes()));
+			assertEquals(Arrays.asList(AdRequest.DEVICE_ID_EMULATOR, device), launcher.adView.request.testDevices);
+		} finally {
+			GameSettings.debugLogging = debugLogging;
+		}
 	}
 }

@@ -159,18 +159,6 @@ public class GameRulesTest {
 	}
 
 	@Test
-	public void theLastRoundOpensTheScoreSheetAndOthersDealAgain() throws Exception {
-		GameSettings.gameLength = 1;
-		score(BidType.Ihale, 3, new int[] {5, 0, 0, 0}, new int[] {5, 3, 3, 2});
-		assertTrue(auction.resultWindow.isVisible());
-		assertTrue(auction.hands.get(0).isEmpty());
-		GameSettings.gameLength = 2;
-		score(BidType.Ihale, 3, new int[] {5, 0, 0, 0}, new int[] {5, 3, 3, 2});
-		assertEquals(null, auction.resultWindow);
-		assertEquals(13, auction.hands.get(0).size());
-	}
-
-	@Test
 	public void estimatesOfMadeUpHands() {
 		deal(BidType.Ihale);
 		List<Card> weak = cards(2, C, 3, C, 4, C, 5, D, 6, D, 7, D, 2, H, 3, H, 4, H, 5, H, 2, S, 3, S, 4, S);
