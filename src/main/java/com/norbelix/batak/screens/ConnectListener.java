@@ -4,10 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net.Protocol;
 import com.badlogic.gdx.net.SocketHints;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.async.AsyncExecutor;
 import com.norbelix.batak.utils.Assets;
@@ -113,16 +111,7 @@ final class ConnectListener extends ClickListener
 	            	// title.
 	            	screen.tablesContainer.setBounds(0, 0, 720, tableW);
 	            	
-	            	for(String tableName: screen.tableNames)
-	            	{
-	            		Label username = new Label(tableName, Assets.INSTANCE.uiSkin);
-	            		screen.tableList.add(username);
-	            		screen.tableList.row();
-	            		System.out.println("X:" + username.getX() + ", Y:" + username.getY());	        	            			
-	                	TextButton joinButton = new TextButton(" Katıl ", Assets.INSTANCE.uiSkin);
-	                	screen.tableList.add(joinButton);
-	                	screen.tableList.row();	
-	            	}
+	            	OnlineScreen.fillTableList(screen, screen.tableNames);
 	            	
 	            	screen.stage.addActor(screen.tablesContainer);
 	    	    	// Reached even when the reply holds no table list; the connection still counts

@@ -162,9 +162,23 @@ public class OnlineScreen implements Screen
 	}
 
 	/**
-	 * Rebuilds tableList from tableNames, as ConnectListener first builds it: each name on its row,
-	 * with a Katıl button on the row below it. SocketReaderTask calls this from its own thread, so
-	 * the names are copied here and the list is rebuilt on the render thread.
+	 * Fills tableList with the names: each name on its row, with a Katıl button on the row below it.
+	 */
+	static void fillTableList(final OnlineScreen screen, final List<String> names)
+	{
+		screen.tableList.clearChildren();
+		for(String tableName: names)
+		{
+			screen.tableList.add(new Label(tableName, Assets.INSTANCE.uiSkin));
+			screen.tableList.row();
+			screen.tableList.add(new TextButton(" Katıl ", Assets.INSTANCE.uiSkin));
+			screen.tableList.row();
+		}
+	}
+
+	/**
+	 * Rebuilds tableList from tableNames. SocketReaderTask calls this from its own thread, so the
+	 * names are copied here and the list is rebuilt on the render thread.
 	 */
 	static void updateTableList(final OnlineScreen screen)
 	{
@@ -174,14 +188,7 @@ public class OnlineScreen implements Screen
 			@Override
 			public void run()
 			{
-				screen.tableList.clearChildren();
-				for(String tableName: names)
-				{
-					screen.tableList.add(new Label(tableName, Assets.INSTANCE.uiSkin));
-					screen.tableList.row();
-					screen.tableList.add(new TextButton(" Katıl ", Assets.INSTANCE.uiSkin));
-					screen.tableList.row();
-				}
+				fillTableList(screen, names);
 			}
 		});
 	}
