@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -21,6 +22,7 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -76,12 +78,17 @@ public class OnlineScreenTest {
 		}).start();
 	}
 
-	private List<String> tableListTexts() {
-		List<String> texts = new ArrayList<String>();
-		for (Actor actor : screen.tableList.getChildren()) {
-			texts.add(actor instanceof Label ? ((Label) actor).getText().toString() : ((TextButton) actor).getText().toString());
-		}
-		return texts;
+	/** Read on the render thread, which rebuilds the list in one runnable, so a rebuild is never seen half done. */
+	private List<String> tableListTexts() throws Exception {
+		CompletableFuture<List<String>> texts = new CompletableFuture<List<String>>();
+		Gdx.app.postRunnable(() -> {
+			List<String> read = new ArrayList<String>();
+			for (Actor actor : screen.tableList.getChildren()) {
+				read.add(actor instanceof Label ? ((Label) actor).getText().toString() : ((TextButton) actor).getText().toString());
+			}
+			texts.complete(read);
+		});
+		return texts.get(5, TimeUnit.SECONDS);
 	}
 
 	@Test
