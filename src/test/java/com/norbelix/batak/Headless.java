@@ -22,6 +22,8 @@ import com.norbelix.batak.utils.GameSettings;
 import java.io.IOException;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -102,6 +104,13 @@ public final class Headless {
 			}
 		}
 		return null;
+	}
+
+	/** Waits until the application thread has run what was posted to it so far, such as a dialog's answer to a key. */
+	public static void frame() throws Exception {
+		CompletableFuture<Void> done = new CompletableFuture<Void>();
+		Gdx.app.postRunnable(() -> done.complete(null));
+		done.get(5, TimeUnit.SECONDS);
 	}
 
 	/** Acts the stage in small steps until the condition holds, failing after a long while. */

@@ -650,7 +650,7 @@ public final class BidEstimator {
                 continue;
             }
 
-            List<Card> hand = hands.get(currentPlayer);
+            List<Card> hand = hands.get(seat);
             Card bestCard = null;
 
             for (Card c : hand) {
@@ -659,7 +659,7 @@ public final class BidEstimator {
                 }
             }
             for(Card c: hand) {
-                if (c.suit.label.equals(card.suit.label)) {
+                if (bestCard == null && c.suit.label.equals(card.suit.label)) {
                     bestCard = c;
                 }
             }
@@ -765,9 +765,9 @@ public final class BidEstimator {
 
             // High cards here mean jacks, queens and kings only; aces are counted on their own. Each
             // threshold is a strict greater-than, so > 9 needs at least 10 such cards. With no aces the
-            // score needs an empty suit. Only the first threshold the high-card count passes is tested,
-            // and if the hand has no void the score stays 0. A hand with no aces and at most 3 high
-            // cards also keeps score 0.
+            // score needs a short suit: the void rows are tried first, then, while the score is still 0,
+            // the singleton rows and then the doubleton rows. A hand with no aces and at most 3 high
+            // cards keeps score 0.
             if ((kings.size() + queens.size() + jacks.size()) > 9) {
                 if ((clubs.size() == 0) || (hearts.size() == 0)
                         || (diamonds.size() == 0) || (spades.size() == 0)) {
@@ -819,7 +819,8 @@ public final class BidEstimator {
 
                     score = 1;
                 }
-            } else if ((kings.size() + queens.size() + jacks.size()) > 9) {
+            }
+            if (score == 0) if ((kings.size() + queens.size() + jacks.size()) > 9) {
 
                 if ((clubs.size() == 1) || (hearts.size() == 1)
                         || (diamonds.size() == 1) || (spades.size() == 1)) {
@@ -861,7 +862,8 @@ public final class BidEstimator {
 
                     score = 1;
                 }
-            } else if ((kings.size() + queens.size() + jacks.size()) > 9) {
+            }
+            if (score == 0) if ((kings.size() + queens.size() + jacks.size()) > 9) {
 
                 if ((clubs.size() == 2) || (hearts.size() == 2)
                         || (diamonds.size() == 2) || (spades.size() == 2)) {
@@ -2985,7 +2987,7 @@ public final class BidEstimator {
                         if ((kings.size() + queens.size() + jacks.size()) > 8) {
                             lengthBonus = 7;
                         } else if ((kings.size() + queens.size()
-                                + jacks.size()) > 8) {
+                                + jacks.size()) > 7) {
                             lengthBonus = 6;
                         } else if ((kings.size() + queens.size()
                                 + jacks.size()) > 6) {
@@ -3009,7 +3011,7 @@ public final class BidEstimator {
 
                 } else if ((kings.size() + queens.size() + jacks.size()) > 8) {
                     lengthBonus = 8;
-                } else if ((kings.size() + queens.size() + jacks.size()) > 8) {
+                } else if ((kings.size() + queens.size() + jacks.size()) > 7) {
                     lengthBonus = 7;
                 } else if ((kings.size() + queens.size() + jacks.size()) > 6) {
                     // Example: a longest suit of 6 with 7 high cards passes > 6 and gets 6, while 5 high
@@ -3028,7 +3030,7 @@ public final class BidEstimator {
                 }
             } else if ((kings.size() + queens.size() + jacks.size()) > 8) {
                 lengthBonus = 9;
-            } else if ((kings.size() + queens.size() + jacks.size()) > 8) {
+            } else if ((kings.size() + queens.size() + jacks.size()) > 7) {
                 lengthBonus = 8;
             } else if ((kings.size() + queens.size() + jacks.size()) > 6) {
                 // Example: a longest suit of 7 with 5 high cards passes > 4 and gets 5.
@@ -3046,7 +3048,7 @@ public final class BidEstimator {
             }
         } else if ((kings.size() + queens.size() + jacks.size()) > 8) {
             lengthBonus = 10;
-        } else if ((kings.size() + queens.size() + jacks.size()) > 8) {
+        } else if ((kings.size() + queens.size() + jacks.size()) > 7) {
             lengthBonus = 9;
         } else if ((kings.size() + queens.size() + jacks.size()) > 6) {
             // Example: a suit of 8 or more with 5 high cards gets 6, and with 3 high cards it gets 4.
@@ -4647,7 +4649,7 @@ public final class BidEstimator {
                 spadesLong = 10;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 9;
             }
 
@@ -4681,7 +4683,7 @@ public final class BidEstimator {
                 spadesLong = 9;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 8;
             }
 
@@ -4715,7 +4717,7 @@ public final class BidEstimator {
                 spadesLong = 8;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 7;
             }
 
@@ -4749,7 +4751,7 @@ public final class BidEstimator {
                 spadesLong = 7;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 6;
             }
 
@@ -4779,7 +4781,7 @@ public final class BidEstimator {
                 spadesLong = 6;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 5;
             }
 
@@ -4807,7 +4809,7 @@ public final class BidEstimator {
                 spadesLong = 5;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 4;
             }
 
@@ -4832,7 +4834,7 @@ public final class BidEstimator {
                 spadesLong = 4;
             }
 
-            else if (kings.size() + queens.size() + jacks.size() > 8) {
+            else if (kings.size() + queens.size() + jacks.size() > 7) {
                 spadesLong = 3;
             }
 

@@ -80,8 +80,7 @@ public final class GameStage extends Stage
 	@Override
 	public final boolean touchDragged(int screenX, int screenY, int pointer) 
 	{
-		if (GameSettings.soundEnabled)
-			return super.touchDragged(screenX, screenY, pointer);
+		super.touchDragged(screenX, screenY, pointer);
 		
 		Vector2 motion = new Vector2(screenX, screenY);
 		Vector2 diff = motion.cpy().sub(lastTouch);
@@ -112,6 +111,8 @@ public final class GameStage extends Stage
 	public final boolean keyDown(int keycode) 
 	{
 		if (GameSettings.debugLogging) System.out.println("keydown");
+		// An open dialog gets the key first, so its Enter and Escape answer it.
+		super.keyDown(keycode);
 		if(keycode == Keys.BACK || keycode == Keys.ESCAPE)
 		{
 			if (game.getScreen().getClass().equals(GameScreen.class))

@@ -165,14 +165,20 @@ public class GameRulesTest {
 		List<Card> highCards = cards(13, S, 12, S, 11, S, 2, S, 3, S, 13, H, 12, H, 11, H, 2, H, 13, D, 12, D, 2, D, 2, C);
 		List<Card> longSpades = cards(2, S, 3, S, 4, S, 5, S, 6, S, 7, S, 8, S, 9, S, 13, H, 12, H, 11, D, 2, C, 3, C);
 		List<Card> voidInDiamonds = cards(2, S, 3, S, 4, S, 5, S, 6, S, 2, H, 3, H, 4, H, 9, H, 2, C, 3, C, 4, C, 5, C);
-		auction.hands = Arrays.asList(new ArrayList<Card>(), weak, highCards, longSpades, voidInDiamonds);
+		// no aces and no void: the singleton rows, then the doubleton rows
+		List<Card> singleton = cards(13, S, 12, S, 11, S, 2, S, 13, H, 12, H, 11, H, 2, H, 13, D, 12, D, 11, D, 2, D, 13, C);
+		List<Card> doubleton = cards(13, S, 12, S, 11, S, 2, S, 13, H, 12, H, 11, H, 2, H, 13, D, 12, D, 11, D, 13, C, 12, C);
+		auction.hands = Arrays.asList(new ArrayList<Card>(), weak, highCards, longSpades, voidInDiamonds, singleton, doubleton);
 		assertEquals(0, auction.estimateTricks(0));
 		assertEquals(0, auction.estimateTricks(1));
-		assertEquals(5, auction.estimateTricks(2));
+		// eight high cards and a five-card suit
+		assertEquals(6, auction.estimateTricks(2));
 		assertEquals(4, auction.estimateTricks(3));
+		assertEquals(6, auction.estimateTricks(5));
+		assertEquals(5, auction.estimateTricks(6));
 		assertEquals(0, auction.estimateBid(0));
 		assertEquals(1, auction.estimateBid(1));
-		assertEquals(5, auction.estimateBid(2));
+		assertEquals(6, auction.estimateBid(2));
 		assertEquals(2, auction.estimateBid(4));
 	}
 

@@ -152,7 +152,7 @@ public class GameScreenTest {
 	}
 
 	@Test
-	public void escapeAsksAndHayirStaysWhileEvetOpensTheMenu() {
+	public void escapeAsksAndHayirStaysWhileEvetOpensTheMenu() throws Exception {
 		open(BidType.Ihale);
 		screen.stage.keyDown(Keys.ESCAPE);
 		assertNotNull(Headless.button(screen.stage, "Hayır"));
@@ -160,8 +160,26 @@ public class GameScreenTest {
 		assertSame(screen, game.getScreen());
 		assertEquals(null, Headless.button(screen.stage, "Hayır"));
 
+		// Escape answers the open dialog "no"
+		screen.stage.keyDown(Keys.ESCAPE);
+		screen.stage.keyDown(Keys.ESCAPE);
+		Headless.frame();
+		assertEquals(null, Headless.button(screen.stage, "Hayır"));
+		assertSame(screen, game.getScreen());
+
 		screen.stage.keyDown(Keys.ESCAPE);
 		Headless.click(Headless.button(screen.stage, "Evet"));
+		assertTrue(game.getScreen() instanceof MenuScreen);
+	}
+
+	@Test
+	public void aRightSwipeAsksAndEnterOpensTheMenu() throws Exception {
+		open(BidType.Ihale);
+		screen.stage.touchDown(100, 600, 0, 0);
+		screen.stage.touchDragged(200, 600, 0);
+		assertNotNull(Headless.button(screen.stage, "Evet"));
+		screen.stage.keyDown(Keys.ENTER);
+		Headless.frame();
 		assertTrue(game.getScreen() instanceof MenuScreen);
 	}
 }
