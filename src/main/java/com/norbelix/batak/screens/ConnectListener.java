@@ -46,7 +46,9 @@ final class ConnectListener extends ClickListener
 
 	        try
 	        {
-        		BufferedReader inputReader = new BufferedReader(new InputStreamReader(screen.input));
+        		// One reader for the whole connection, so a line that arrives with an earlier one is
+        		// kept; SocketReaderTask reads on from it.
+        		BufferedReader inputReader = screen.reader = new BufferedReader(new InputStreamReader(screen.input));
         		// The first line is the server greeting; it is only logged.
         		screen.response = inputReader.readLine();
         		
@@ -55,7 +57,6 @@ final class ConnectListener extends ClickListener
 	        	// The name is newline-terminated and encoded with the platform default charset.
 	        	screen.output.write((playerName + "\n").getBytes());
         		
-        		inputReader = new BufferedReader(new InputStreamReader(screen.input));
         		screen.response = inputReader.readLine();
         		
         		Gdx.app.log("SocketLog", screen.response);	        	
@@ -66,7 +67,6 @@ final class ConnectListener extends ClickListener
         		{
 	        		screen.output.write("LISTTABLES()\n".getBytes());
 	        		
-        			inputReader = new BufferedReader(new InputStreamReader(screen.input));
 	        		screen.response = inputReader.readLine();
 	        		
 	        		Gdx.app.log("SocketLog", screen.response);
@@ -139,12 +139,14 @@ final class ConnectListener extends ClickListener
         		else
         		{
         			screen.statusLabel.setText("Durum: Rumuz başkası tarafında kullanımda.");
+        			screen.socket.dispose();
         		}
 	        }
 	        catch(IOException e)
 	        {
-        		// Only logged; the status label keeps its "connecting" text.
         		Gdx.app.log("SocketLog", "hata oluştu", e);
+        		screen.statusLabel.setText("Durum: Sunucuya erişilemiyor.");
+        		screen.socket.dispose();
 	        }
 
         }

@@ -16,9 +16,13 @@ final class ExitDialog2 extends Dialog {
 	protected final void result(Object exitGame) {
 		// The argument is the object bound to the pressed button; only true leaves the table.
 		if ((Boolean) exitGame) {
-			// Errors are swallowed so the menu switch below still happens.
+			// Errors are swallowed so the socket is still closed and the menu switch below still
+			// happens.
 			try{
 				owner.output.write(("BYE\n").getBytes()); 
+			}
+			catch(Exception e){}
+			try{
 				owner.socket.dispose();	
 			}
 			catch(Exception e){}		

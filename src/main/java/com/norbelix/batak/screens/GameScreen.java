@@ -85,6 +85,7 @@ public class GameScreen implements Screen {
 
 	@Override
 	public void dispose () {
+		stage.dispose();
 	}
 	
 }

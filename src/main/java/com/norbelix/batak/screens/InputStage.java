@@ -63,6 +63,9 @@ final class InputStage extends Stage {
 				Gdx.app.exit();
 			}
 
+		} else {
+			// Other keys go to the actors: Enter answers an open dialog, Backspace edits a text field.
+			super.keyDown(keycode);
 		}
 		return false;
 	}

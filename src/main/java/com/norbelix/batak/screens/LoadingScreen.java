@@ -87,5 +87,6 @@ public final class LoadingScreen implements Screen {
 	@Override
 	public final void dispose () {
 		batch.dispose();
+		stage.dispose();
 	}
 }

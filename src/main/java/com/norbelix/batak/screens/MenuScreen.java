@@ -236,7 +236,7 @@ public final class MenuScreen implements Screen
 	@Override
 	public void dispose()
 	{
-
+		stage.dispose();
 	}
 
 }

@@ -30,6 +30,8 @@ final class MenuStage extends Stage
 	{
 		if(GameSettings.debugLogging)
 			System.out.println("keydown");
+		// An open dialog gets the key first, so Enter answers the tip.
+		super.keyDown(keyCode);
 		if (keyCode == Keys.BACK || keyCode == Keys.ESCAPE) {
 			//  Call this code when back key is pressed
 			if(menu.game.getScreen().getClass().equals(GameScreen.class))

@@ -21,6 +21,7 @@ import com.norbelix.batak.utils.Assets;
 import com.norbelix.batak.utils.GameSettings;
 import com.norbelix.batak.utils.PreferencesStore;
 
+import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.LinkedList;
@@ -42,6 +43,10 @@ public class OnlineScreen implements Screen
 	Socket socket;
     OutputStream output;
     InputStream input;
+    /**
+     * Reads every line of the connection: ConnectListener's handshake, then SocketReaderTask.
+     */
+    BufferedReader reader;
     String response;
     
     AsyncExecutor receiveExecutor;
@@ -226,16 +231,24 @@ public class OnlineScreen implements Screen
 	@Override
 	public void dispose()
 	{
-		// Sends BYE and then closes the socket; any exception is swallowed, including the one
-		// thrown when no connection was ever made.
+		// Sends BYE and then closes the socket, even when BYE can't be written; any exception is
+		// swallowed, including the one thrown when no connection was ever made.
 		try
 		{
 			output.write("BYE\n".getBytes());
+		}
+		catch(Exception ex)
+		{
+			
+		}
+		try
+		{
 			socket.dispose();
 		}
 		catch(Exception ex)
 		{
 			
 		}
+		stage.dispose();
 	}
 }

@@ -30,6 +30,8 @@ final class OnlineStage extends Stage
 	{
 		if(GameSettings.debugLogging)
 			System.out.println("keydown");
+		// An open dialog and the name field get the key first.
+		super.keyDown(keyCode);
 		if (keyCode == Keys.BACK || keyCode == Keys.ESCAPE) {
 			//  Call this code when back key is pressed
 			if(screen.game.getScreen().getClass().equals(OnlineScreen.class))

@@ -21,7 +21,7 @@ final class PingTask implements AsyncTask
 	{
 		Gdx.app.log("PingTask", "run");
 		
-		OnlineScreen screen = connectListener.screen;
+		final OnlineScreen screen = connectListener.screen;
 		
 		if(screen.usePing)
 		{
@@ -29,19 +29,27 @@ final class PingTask implements AsyncTask
 			// the loop.
 			if(screen.failCount > 0)
 			{
-				screen.nameLabel.setVisible(true);
-		    	screen.nameField.setVisible(true);
-				screen.connectButton.setVisible(true);
-				screen.refreshButton.setVisible(false);
-				try
+				// The form is restored on the render thread, which draws these actors.
+				Gdx.app.postRunnable(new Runnable()
 				{
-					screen.tablesContainer.clear();
-				}
-				catch(Exception ex) { }
+					@Override
+					public void run()
+					{
+						screen.nameLabel.setVisible(true);
+				    	screen.nameField.setVisible(true);
+						screen.connectButton.setVisible(true);
+						screen.refreshButton.setVisible(false);
+						try
+						{
+							screen.tablesContainer.clear();
+						}
+						catch(Exception ex) { }
 				
-	    		screen.statusLabel.setText("Durum: Bağlantınız koptu!");
-	    		screen.statusLabel.setVisible(true);
-	    	    screen.titleLabel.setText("Çevrimiçi Oyuna Bağlanın");
+			    		screen.statusLabel.setText("Durum: Bağlantınız koptu!");
+			    		screen.statusLabel.setVisible(true);
+			    	    screen.titleLabel.setText("Çevrimiçi Oyuna Bağlanın");
+					}
+				});
 			}
 			else
 			{
@@ -68,19 +76,27 @@ final class PingTask implements AsyncTask
 		{
 			if(screen.failCount > 0)
 			{
-				screen.nameLabel.setVisible(true);
-		    	screen.nameField.setVisible(true);
-				screen.connectButton.setVisible(true);
-				screen.refreshButton.setVisible(false);
-				try
+				// The form is restored on the render thread, which draws these actors.
+				Gdx.app.postRunnable(new Runnable()
 				{
-					screen.tablesContainer.clear();
-				}
-				catch(Exception ex) { }
+					@Override
+					public void run()
+					{
+						screen.nameLabel.setVisible(true);
+				    	screen.nameField.setVisible(true);
+						screen.connectButton.setVisible(true);
+						screen.refreshButton.setVisible(false);
+						try
+						{
+							screen.tablesContainer.clear();
+						}
+						catch(Exception ex) { }
 				
-	    		screen.statusLabel.setText("Durum: Bağlantınız koptu!");
-	    		screen.statusLabel.setVisible(true);
-	    	    screen.titleLabel.setText("Çevrimiçi Oyuna Bağlanın");
+			    		screen.statusLabel.setText("Durum: Bağlantınız koptu!");
+			    		screen.statusLabel.setVisible(true);
+			    	    screen.titleLabel.setText("Çevrimiçi Oyuna Bağlanın");
+					}
+				});
 			}
 			else
 			{

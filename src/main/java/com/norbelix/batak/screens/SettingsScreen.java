@@ -328,6 +328,7 @@ public class SettingsScreen implements Screen {
 
 	@Override
 	public void dispose () {
+		stage.dispose();
 	}
 
 }

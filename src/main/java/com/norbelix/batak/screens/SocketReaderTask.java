@@ -3,9 +3,7 @@ package com.norbelix.batak.screens;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.async.AsyncTask;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 
 final class SocketReaderTask implements AsyncTask {
 	final ConnectListener owner;
@@ -18,7 +16,7 @@ final class SocketReaderTask implements AsyncTask {
 	public final Object call() throws IOException {
 		Gdx.app.log("TimerTask", "run");
 		
-		owner.screen.response = new BufferedReader(new InputStreamReader (owner.screen.input)).readLine();								    
+		owner.screen.response = owner.screen.reader.readLine();								    
 		Gdx.app.log("TimerTaskResponse", owner.screen.response);
 		// null is the end of the stream: the server has closed the connection, and reading on
 		// would only return null again.

@@ -101,7 +101,9 @@ public class OnlineScreenTest {
 		assertFalse(screen.connectButton.isVisible());
 		assertEquals(List.of("Masa 1", " Katıl ", "Masa 2", " Katıl "), tableListTexts());
 
-		toClient.println("TABLELIST:Masa 3;");
+		// two replies in one write
+		toClient.print("PONG\nTABLELIST:Masa 3;\n");
+		toClient.flush();
 		for (int i = 0; i < 100 && !tableListTexts().contains("Masa 3"); i++) {
 			Thread.sleep(50);
 		}
@@ -124,6 +126,17 @@ public class OnlineScreenTest {
 		assertEquals("Masalar:", screen.titleLabel.getText().toString());
 		// the keepalive's LISTTABLES() brings the second list; a throw on the render thread would
 		// stop it from being shown
+		for (int i = 0; i < 100 && !tableListTexts().contains("Masa 1"); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals(List.of("Masa 1", " Katıl "), tableListTexts());
+	}
+
+	@Test
+	public void aListThatArrivesWithTheFirstReplyIsShown() throws Exception {
+		serveOneClient("NAMEACCEPTED", "TABLELIST:\nTABLELIST:Masa 1;");
+		Headless.click(screen.connectButton);
+		// no later LISTTABLES() is answered, so only the line that came with the first reply can show it
 		for (int i = 0; i < 100 && !tableListTexts().contains("Masa 1"); i++) {
 			Thread.sleep(50);
 		}

@@ -54,6 +54,15 @@ public class SettingsScreenTest {
 	}
 
 	@Test
+	public void enterAnswersTheSaveQuestionYes() throws Exception {
+		editAndGoBack();
+		settings.stage.keyDown(Keys.ENTER);
+		Headless.frame();
+		assertTrue(game.getScreen() instanceof MenuScreen);
+		assertEquals("Oyuncu 1x", GameSettings.player1Name);
+	}
+
+	@Test
 	public void hayirLeavesTheSettingsUnsaved() {
 		editAndGoBack();
 		Headless.click(Headless.button(settings.stage, "Hayır"));
