@@ -34,4 +34,13 @@ public final class AdView extends View {
 			adListener.onAdLoaded();
 		}
 	}
+
+	public void pause() {
+	}
+
+	public void resume() {
+	}
+
+	public void destroy() {
+	}
 }

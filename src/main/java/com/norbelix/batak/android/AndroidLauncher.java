@@ -102,6 +102,24 @@ public class AndroidLauncher extends AndroidApplication {
 
 		adView.loadAd(builder.build());
 	}
+
+	@Override
+	protected void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	/**
 	 * Calculates MD5 hash of string
