@@ -61,16 +61,16 @@ public final class BidEstimator {
     public int currentPlayer;
     
     
-    public int bidLevel;
+    public int cardsInRound;
 
     public int cardsInTrick;
     public boolean finished;
     public Suit trumpSuit;
-    public boolean jokerPlayed;
+    public boolean trickComplete;
     /**
-     * jokerHidden is true once a trump has been played this round and is reset on each deal.
+     * trumpPlayed is true once a trump has been played this round and is reset on each deal.
      */
-    public boolean jokerHidden;
+    public boolean trumpPlayed;
     private int pendingWinner = -1;
 
     GameStage stage;
@@ -95,8 +95,8 @@ public final class BidEstimator {
     List<Integer> bids;
 
     private Image bottomBar;
-    Image emptyMarker;
-    Image backdrop;
+    Image trumpMarker;
+    Image scoreButton;
 
     ScoreDialog scoreSheet;
 
@@ -148,9 +148,9 @@ public final class BidEstimator {
         // 572, 1135, the same spot the bot branch uses for spades.
         if (state.contractType.equals(BidType.KozMaca)) {
             state.trumpSuit = Suit.SPADES;
-            state.emptyMarker.setVisible(true);
-            state.emptyMarker.setBounds(572, 1135, 105, 105);
-            state.backdrop.setVisible(true);
+            state.trumpMarker.setVisible(true);
+            state.trumpMarker.setBounds(572, 1135, 105, 105);
+            state.scoreButton.setVisible(true);
             // Any seat above 0 is a bot and plays on its own; seat 0 is the human, whose hand is
             // highlighted instead.
             if (state.currentPlayer > 0) {
@@ -198,13 +198,13 @@ public final class BidEstimator {
             } else {
                 markerX = 0;
             }
-            state.jokerPlayed = false;
-            state.emptyMarker.setVisible(true);
-            state.emptyMarker.setBounds(markerX, markerY, 105, 105);
+            state.trickComplete = false;
+            state.trumpMarker.setVisible(true);
+            state.trumpMarker.setBounds(markerX, markerY, 105, 105);
             if (GameSettings.debugLogging) {
                 System.out.println("New joker: " + state.trumpSuit.label);
             }
-            state.backdrop.setVisible(true);
+            state.scoreButton.setVisible(true);
             state.playBotTurn(state.currentPlayer);
         } else {
             if (GameSettings.debugLogging) {
@@ -307,26 +307,26 @@ public final class BidEstimator {
         bottomBar.toFront();
         stage.addActor(bottomBar);
 
-        //empty marker
-        this.emptyMarker = new Image(Assets.INSTANCE.frameTexture);
-        emptyMarker.setWidth(Gdx.graphics.getWidth());
-        emptyMarker.setHeight(Gdx.graphics.getWidth());
+        //trump marker
+        this.trumpMarker = new Image(Assets.INSTANCE.frameTexture);
+        trumpMarker.setWidth(Gdx.graphics.getWidth());
+        trumpMarker.setHeight(Gdx.graphics.getWidth());
         // Parked off screen at -200, -200 until a trump suit is chosen and the marker is moved
         // onto that suit's corner.
-        emptyMarker.setBounds(-200, -200, 105, 105);
-        emptyMarker.toFront();
-        stage.addActor(emptyMarker);
+        trumpMarker.setBounds(-200, -200, 105, 105);
+        trumpMarker.toFront();
+        stage.addActor(trumpMarker);
 
-        //backdrop
-        this.backdrop = new Image(Assets.INSTANCE.notepadTexture);
-        backdrop.setWidth(80);
-        backdrop.setHeight(80);
-        backdrop.setBounds(170, 620, 80, 80);
-        backdrop.toFront();
+        //score button
+        this.scoreButton = new Image(Assets.INSTANCE.notepadTexture);
+        scoreButton.setWidth(80);
+        scoreButton.setHeight(80);
+        scoreButton.setBounds(170, 620, 80, 80);
+        scoreButton.toFront();
         // Stays hidden during bidding and is shown once trump is set.
-        backdrop.setVisible(false);
-        backdrop.addListener(new ScoreClickListener(this));
-        stage.addActor(backdrop);
+        scoreButton.setVisible(false);
+        scoreButton.addListener(new ScoreClickListener(this));
+        stage.addActor(scoreButton);
 
         // UcBesSekiz is the only three player type; every other type deals to four.
         if (bidType.equals(BidType.UcBesSekiz)) {
@@ -374,7 +374,7 @@ public final class BidEstimator {
         }
 
 
-        bidLevel = 0;
+        cardsInRound = 0;
         cardsInTrick = 0;
 
         // createBetButtons reads dealerIndex, so it has to be set before that call.
@@ -394,7 +394,7 @@ public final class BidEstimator {
         this.setTurn(dealerIndex % 4);
         dealer = dealerIndex % 4;
         leadSeat = dealerIndex % 4;
-        backdrop.setVisible(false);
+        scoreButton.setVisible(false);
 
         if (dealer > 0) {
             this.setTurn(dealer);
@@ -5083,23 +5083,23 @@ public final class BidEstimator {
         if (card.suit.equals(trumpSuit)) {
             // Any trump played lifts the isPlayable rule that forbids leading trump while other
             // suits remain in hand.
-            jokerHidden = true;
+            trumpPlayed = true;
         }
         if (GameSettings.debugLogging)
             System.out.println("Player draw: " + card.getRankLabel() + " " + card.suit.label);
         // Turn order wraps modulo 4: seat 3 passes to seat 0.
         currentPlayer = (player + 1) % 4;
-        // bidLevel counts cards played this round. It is reset on each deal and read by the bot
+        // cardsInRound counts cards played this round. It is reset on each deal and read by the bot
         // lead heuristics (below 8, at least 26).
-        bidLevel++;
+        cardsInRound++;
         cardsInTrick++;
-        // The fourth card completes the trick, and jokerPlayed makes the next update call resolve
+        // The fourth card completes the trick, and trickComplete makes the next update call resolve
         // it instead of asking for another card.
         if (cardsInTrick == 4) {
-            jokerPlayed = true;
+            trickComplete = true;
         }
         if (GameSettings.debugLogging)
-            System.out.println("Turn: " + player + " tot: " + bidLevel + " iPt: " + cardsInTrick);
+            System.out.println("Turn: " + player + " tot: " + cardsInRound + " iPt: " + cardsInTrick);
     }
 
     /**
@@ -5141,7 +5141,7 @@ public final class BidEstimator {
             boolean roundEnded = false;
             // The round ends when the human seat's hand is empty.
             if (hands.get(0).size() == 0) {
-                emptyMarker.setVisible(false);
+                trumpMarker.setVisible(false);
                 for (int i = 0; i < playerCount; i++) {
                     int tricksWon;
                     // Any exception while reading the seat's trick list counts as zero tricks.
@@ -5237,8 +5237,8 @@ public final class BidEstimator {
                             hands.get(p).add(newDeck.draw());
                         }
                     }
-                    jokerHidden = false;
-                    bidLevel = 0;
+                    trumpPlayed = false;
+                    cardsInRound = 0;
                     cardsInTrick = 0;
                     leadSeat = 0;
 
@@ -5265,9 +5265,9 @@ public final class BidEstimator {
             if (currentPlayer == 0 && !roundEnded) {
                 this.highlightHand();
             }
-        } else if (jokerPlayed) {
+        } else if (trickComplete) {
             resolveTrick();
-            jokerPlayed = false;
+            trickComplete = false;
         } else if (currentPlayer > 0) {
             playBotTurn(currentPlayer);
         } else {
@@ -5362,36 +5362,36 @@ public final class BidEstimator {
             List<Card> hand = hands.get(player);
             boolean follow = firstCard.suit.equals(winning.suit);
             if (follow) {
-                // highFollowSlot holds the index of the lowest-ranked playable match. Starting at
-                // 15 means only ranks below 15 are picked.
-                int highFollowSlot = -1;
-                int lowFollowSlot = 15;
+                // lowestIndex holds the index of the lowest-ranked playable match. Starting
+                // lowestRank at 15 means only ranks below 15 are picked.
+                int lowestIndex = -1;
+                int lowestRank = 15;
                 for (int i = 0; i < hand.size(); i++) {
                     Card c = hand.get(i);
                     if (c.suit.equals(firstCard.suit) && this.isPlayable(c)) {
-                        if (c.getRankValue() < lowFollowSlot) {
-                            lowFollowSlot = c.getRankValue();
-                            highFollowSlot = i;
+                        if (c.getRankValue() < lowestRank) {
+                            lowestRank = c.getRankValue();
+                            lowestIndex = i;
                         }
                     }
                 }
 
                 // With no playable card of the led suit, the lowest playable trump is taken
                 // instead.
-                if (highFollowSlot == -1) {
+                if (lowestIndex == -1) {
                     for (int i = 0; i < hand.size(); i++) {
                         Card c = hand.get(i);
                         if (c.suit.equals(trumpSuit) && this.isPlayable(c)) {
-                            if (c.getRankValue() < lowFollowSlot) {
-                                lowFollowSlot = c.getRankValue();
-                                highFollowSlot = i;
+                            if (c.getRankValue() < lowestRank) {
+                                lowestRank = c.getRankValue();
+                                lowestIndex = i;
                             }
                         }
                     }
                 }
 
-                if (highFollowSlot >= 0) {
-                    card = hand.get(highFollowSlot);
+                if (lowestIndex >= 0) {
+                    card = hand.get(lowestIndex);
                     playCard(player, card);
                     return card;
                 }
@@ -5418,20 +5418,20 @@ public final class BidEstimator {
             }
 
             if (card == null) {
-                int highFollowSlot = -1;
-                int lowFollowSlot = 15;
+                int lowestIndex = -1;
+                int lowestRank = 15;
 
                 for (int i = 0; i < hand.size(); i++) {
                     Card c = hand.get(i);
-                    if (this.isPlayable(c) && c.getRankValue() < lowFollowSlot) {
-                        lowFollowSlot = c.getRankValue();
-                        highFollowSlot = i;
+                    if (this.isPlayable(c) && c.getRankValue() < lowestRank) {
+                        lowestRank = c.getRankValue();
+                        lowestIndex = i;
                     }
                 }
 
                 // This needs at least one card passing isPlayable; otherwise the index stays -1
                 // and hand.get throws.
-                card = hand.get(highFollowSlot);
+                card = hand.get(lowestIndex);
             }
             playCard(player, card);
             return card;
@@ -5447,7 +5447,7 @@ public final class BidEstimator {
             if (gap > 2) {
                 rnd = rnd + (0.1f * gap);
             }
-            if (gap > 2 || bidLevel >= 26) {
+            if (gap > 2 || cardsInRound >= 26) {
                 //avoid range reduction if behind with target
             } else {
                 rnd = rnd - (0.05f * handsWon);
@@ -5455,7 +5455,7 @@ public final class BidEstimator {
             if (GameSettings.debugLogging) System.out.println("rnd: " + rnd);
             // Only within the first eight cards of the round, this leads from a non-trump suit
             // holding fewer than three cards, trying clubs, hearts, diamonds, then spades.
-            if (bidLevel < 8 && rnd > 0.4 && gap > 2) {
+            if (cardsInRound < 8 && rnd > 0.4 && gap > 2) {
                 if (GameSettings.debugLogging) System.out.println("Bot discards card from suit with minimum cards");
                 List<Card> clubs = new LinkedList<>();
                 List<Card> hearts = new LinkedList<>();
@@ -5683,7 +5683,7 @@ public final class BidEstimator {
         } else {
             // When leading, until a trump has been played this round, trump may be led only from a
             // hand made up entirely of trumps.
-            if (!jokerHidden) {
+            if (!trumpPlayed) {
                 if (card.suit.equals(trumpSuit)) {
                     for (int i = 0; i < cardSet.size(); i++) {
                         if (cardSet.get(i).suit.equals(trumpSuit) == false) {

@@ -18,33 +18,33 @@ final class JokerClickListener extends ClickListener
 	@Override
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		String clubsJokerSelected = ((ImageButton) event.getTarget()).getName();
-		if (GameSettings.debugLogging) System.out.println("Clicked image button: " + clubsJokerSelected);
+		String buttonName = ((ImageButton) event.getTarget()).getName();
+		if (GameSettings.debugLogging) System.out.println("Clicked image button: " + buttonName);
 		
 		Suit newJoker = null;
 		float moveX = 0;
 		float moveY = 0;
 		
 		// The button name picks the trump suit and where the marker is drawn for that suit.
-		if (clubsJokerSelected.equals("ClubsButton")) 
+		if (buttonName.equals("ClubsButton")) 
 		{
 			newJoker = Suit.CLUBS;
 			moveX = 50;
 			moveY = 610;
 		}
-		else if (clubsJokerSelected.equals("SpadesButton")) 
+		else if (buttonName.equals("SpadesButton")) 
 		{
 			newJoker = Suit.SPADES;
 			moveX = 572;
 			moveY = 1135;
 		}
-		else if (clubsJokerSelected.equals("HeartsButton")) 
+		else if (buttonName.equals("HeartsButton")) 
 		{
 			newJoker = Suit.HEARTS;
 			moveX = 570;
 			moveY = 610;
 		}
-		else if (clubsJokerSelected.equals("DiamondsButton")) 
+		else if (buttonName.equals("DiamondsButton")) 
 		{
 			newJoker = Suit.DIAMONDS; 
 			moveX = 44;
@@ -60,10 +60,10 @@ final class JokerClickListener extends ClickListener
 			auction.spadesButton.setVisible(false);
 			auction.diamondsButton.setVisible(false);
 		} catch (Exception e) { }
-		auction.backdrop.setVisible(true);
-		auction.emptyMarker.setVisible(true);
+		auction.scoreButton.setVisible(true);
+		auction.trumpMarker.setVisible(true);
 		// The marker is always 105 by 105 and is placed at the chosen suit's position.
-		auction.emptyMarker.setBounds(moveX, moveY, 105, 105);
+		auction.trumpMarker.setBounds(moveX, moveY, 105, 105);
 		
 		auction.setTurn(auction.dealer);
 		// A dealer above 0 is a bot and plays at once. Seat 0 is the human, so only their hand is

@@ -93,7 +93,7 @@ final class PlayCardListener extends ClickListener {
 
 			// Record if a trump card was played
 			if (tc.suit.equals(s.trumpSuit)) {
-				s.jokerHidden = true;
+				s.trumpPlayed = true;
 			}
 
 			if (GameSettings.debugLogging) {
@@ -103,10 +103,10 @@ final class PlayCardListener extends ClickListener {
 
 			// Advance the turn
 			s.currentPlayer = 1;
-			s.bidLevel++;
+			s.cardsInRound++;
 			s.cardsInTrick++;
 			if (GameSettings.debugLogging) {
-				System.out.println("Turn: " + 0 + " tot: " + s.bidLevel + " iPt: " + s.cardsInTrick);
+				System.out.println("Turn: " + 0 + " tot: " + s.cardsInRound + " iPt: " + s.cardsInTrick);
 			}
 		}
 		// Consume touch event

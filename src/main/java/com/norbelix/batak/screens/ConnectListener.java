@@ -99,17 +99,17 @@ final class ConnectListener extends ClickListener
 	            	screen.tableList = new Table();
 	            	screen.tableScroll = new ScrollPane(screen.tableList);
 	            	
-	            	// titleLabel sits at y = 1200, so a 30-high title gives tableH = 42 and a
+	            	// titleLabel sits at y = 1200, so a 30-high title gives titleSpace = 42 and a
 	            	// list height of 1158.
-	            	float tableH = screen.titleLabel.getHeight() * 1.4f;
-	            	float tableW = screen.titleLabel.getY() - tableH;
-	            	System.out.println("tableW: "+tableW);
-	            	screen.tablesContainer.add(screen.tableScroll).width(720).height(tableW);
+	            	float titleSpace = screen.titleLabel.getHeight() * 1.4f;
+	            	float listHeight = screen.titleLabel.getY() - titleSpace;
+	            	System.out.println("listHeight: "+listHeight);
+	            	screen.tablesContainer.add(screen.tableScroll).width(720).height(listHeight);
 	            	screen.tablesContainer.row();
 	            	
 	            	// The container spans from the bottom of the canvas up to just under the
 	            	// title.
-	            	screen.tablesContainer.setBounds(0, 0, 720, tableW);
+	            	screen.tablesContainer.setBounds(0, 0, 720, listHeight);
 	            	
 	            	OnlineScreen.fillTableList(screen, screen.tableNames);
 	            	

@@ -36,25 +36,25 @@ final class InputStage extends Stage {
 					// Marked before the dialog is shown, so a second back press goes to the menu
 					// without saving.
 					screen.changed = true;
-					Dialog modeDialog = new SaveConfirmDialog(screen, "", Assets.INSTANCE.uiSkin);
+					Dialog saveDialog = new SaveConfirmDialog(screen, "", Assets.INSTANCE.uiSkin);
 					Label questionLabel = new Label("Değişiklikler kayıt edilsin mi?", Assets.INSTANCE.uiSkin, "default-font",
 						Color.WHITE);
 					questionLabel.setWrap(true);
 					questionLabel.setAlignment(Align.center);
-					modeDialog.padTop(50f).padBottom(50f);
-					modeDialog.getContentTable().add(questionLabel).width(400f).padBottom(50f).row();
-					TextButton standardButton = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
-					standardButton.pad(10f, 10f, 10f, 10f);
-					modeDialog.button(standardButton, true);
-					modeDialog.getButtonTable().add().pad(20f);
-					TextButton fastButton = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
-					fastButton.pad(10f, 10f, 10f, 10f);
-					modeDialog.button(fastButton, false);
-					modeDialog.key(Keys.ENTER, true);
-					modeDialog.key(Keys.ESCAPE, false);
-					modeDialog.getButtonTable().defaults().space(20f);
-					modeDialog.invalidate();
-					modeDialog.show(screen.stage);
+					saveDialog.padTop(50f).padBottom(50f);
+					saveDialog.getContentTable().add(questionLabel).width(400f).padBottom(50f).row();
+					TextButton yesButton = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
+					yesButton.pad(10f, 10f, 10f, 10f);
+					saveDialog.button(yesButton, true);
+					saveDialog.getButtonTable().add().pad(20f);
+					TextButton noButton = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
+					noButton.pad(10f, 10f, 10f, 10f);
+					saveDialog.button(noButton, false);
+					saveDialog.key(Keys.ENTER, true);
+					saveDialog.key(Keys.ESCAPE, false);
+					saveDialog.getButtonTable().defaults().space(20f);
+					saveDialog.invalidate();
+					saveDialog.show(screen.stage);
 				} else {
 					screen.game.setScreen(new MenuScreen(screen.game));
 				}
@@ -94,25 +94,25 @@ final class InputStage extends Stage {
 				if ((screen.changed == false) && (screen.edited == true)) {
 					screen.changed = true;
 
-					Dialog modeDialog = new SaveConfirmDialog(screen, "", Assets.INSTANCE.uiSkin);
+					Dialog saveDialog = new SaveConfirmDialog(screen, "", Assets.INSTANCE.uiSkin);
 					Label questionLabel = new Label("Değişiklikler kayıt edilsin mi?", Assets.INSTANCE.uiSkin, "default-font",
 						Color.WHITE);
 					questionLabel.setWrap(true);
 					questionLabel.setAlignment(Align.center);
-					modeDialog.padTop(50f).padBottom(50f);
-					modeDialog.getContentTable().add(questionLabel).width(400f).padBottom(50f).row();
-					TextButton standardButton = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
-					standardButton.pad(10f, 10f, 10f, 10f);
-					modeDialog.button(standardButton, true);
-					modeDialog.getButtonTable().add().pad(20f);
-					TextButton fastButton = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
-					fastButton.pad(10f, 10f, 10f, 10f);
-					modeDialog.button(fastButton, false);
-					modeDialog.key(Keys.ENTER, true);
-					modeDialog.key(Keys.ESCAPE, false);
-					modeDialog.getButtonTable().defaults().space(20f);
-					modeDialog.invalidate();
-					modeDialog.show(screen.stage);
+					saveDialog.padTop(50f).padBottom(50f);
+					saveDialog.getContentTable().add(questionLabel).width(400f).padBottom(50f).row();
+					TextButton yesButton = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
+					yesButton.pad(10f, 10f, 10f, 10f);
+					saveDialog.button(yesButton, true);
+					saveDialog.getButtonTable().add().pad(20f);
+					TextButton noButton = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
+					noButton.pad(10f, 10f, 10f, 10f);
+					saveDialog.button(noButton, false);
+					saveDialog.key(Keys.ENTER, true);
+					saveDialog.key(Keys.ESCAPE, false);
+					saveDialog.getButtonTable().defaults().space(20f);
+					saveDialog.invalidate();
+					saveDialog.show(screen.stage);
 				} else if (screen.edited == false) {
 					screen.game.setScreen(new MenuScreen(screen.game));
 				}

@@ -181,10 +181,10 @@ public final class MenuScreen implements Screen
 		    fingerimage.toFront();
 		    
 		    tipDialog.getContentTable().add(fingerimage).row();
-			TextButton btnPlayerWon = new TextButton(" Bir Daha Gösterme ", Assets.INSTANCE.uiSkin);
-			btnPlayerWon.pad(10, 10, 10, 10);
+			TextButton dontShowAgainButton = new TextButton(" Bir Daha Gösterme ", Assets.INSTANCE.uiSkin);
+			dontShowAgainButton.pad(10, 10, 10, 10);
 			// Every result ends in TutorialDialog.result, which turns the tip off for good.
-			tipDialog.button(btnPlayerWon, true);
+			tipDialog.button(dontShowAgainButton, true);
 			tipDialog.getButtonTable().add().pad(20);
 	
 			// ENTER gives the same result as the button.

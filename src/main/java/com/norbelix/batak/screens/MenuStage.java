@@ -49,16 +49,16 @@ final class MenuStage extends Stage
 					contentLabel.setAlignment(Align.center);
 					exitDialog.padTop(50).padBottom(50);
 					exitDialog.getContentTable().add(contentLabel).width(400).padBottom(50).row();
-					TextButton btnPlayerWon = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
-					btnPlayerWon.pad(10, 10, 10, 10);
+					TextButton yesButton = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
+					yesButton.pad(10, 10, 10, 10);
 					// The Boolean objects passed here and to key() below are what
 					// ExitDialog.result receives.
-					exitDialog.button(btnPlayerWon, true);
+					exitDialog.button(yesButton, true);
 					exitDialog.getButtonTable().add().pad(20);
 					
-					TextButton btnComputerWon = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
-					btnComputerWon.pad(10, 10, 10, 10);
-					exitDialog.button(btnComputerWon, false);
+					TextButton noButton = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
+					noButton.pad(10, 10, 10, 10);
+					exitDialog.button(noButton, false);
 		
 					exitDialog.key(Keys.ENTER, true);
 					// Inside the dialog ESCAPE means No.

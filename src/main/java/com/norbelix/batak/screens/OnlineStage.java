@@ -47,14 +47,14 @@ final class OnlineStage extends Stage
 					contentLabel.setAlignment(Align.center);
 					exitDialog.padTop(50).padBottom(50);
 					exitDialog.getContentTable().add(contentLabel).width(400).padBottom(50).row();
-					TextButton btnPlayerWon = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
-					btnPlayerWon.pad(10, 10, 10, 10);
-					exitDialog.button(btnPlayerWon, true);
+					TextButton yesButton = new TextButton(" Evet ", Assets.INSTANCE.uiSkin);
+					yesButton.pad(10, 10, 10, 10);
+					exitDialog.button(yesButton, true);
 					exitDialog.getButtonTable().add().pad(20);
 					
-					TextButton btnComputerWon = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
-					btnComputerWon.pad(10, 10, 10, 10);
-					exitDialog.button(btnComputerWon, false);
+					TextButton noButton = new TextButton(" Hayır ", Assets.INSTANCE.uiSkin);
+					noButton.pad(10, 10, 10, 10);
+					exitDialog.button(noButton, false);
 		
 					// ENTER answers Yes, ESCAPE answers No.
 					exitDialog.key(Keys.ENTER, true);

@@ -89,7 +89,7 @@ public class GameRulesTest {
 		assertTrue(playable(cards(), cards(3, H, 5, C), 1));
 		assertTrue(playable(cards(), cards(3, H, 9, H), 0));
 		auction.hands.set(1, cards(3, H, 5, C));
-		auction.jokerHidden = true;
+		auction.trumpPlayed = true;
 		assertTrue(auction.isPlayable(auction.hands.get(1).get(0)));
 	}
 
@@ -99,7 +99,7 @@ public class GameRulesTest {
 		auction.trumpSuit = H;
 		auction.leadSeat = leadSeat;
 		auction.cards = new ArrayList<Card>(trick);
-		auction.jokerPlayed = true;
+		auction.trickComplete = true;
 		auction.update();
 		for (int seat = 0; seat < 4; seat++) {
 			if (auction.players.get(seat).tricksWon.equals("1")) {

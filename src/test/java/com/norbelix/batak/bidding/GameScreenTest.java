@@ -104,7 +104,7 @@ public class GameScreenTest {
 		open(BidType.KozMaca);
 		Headless.click(auction.fourButton);
 		assertEquals(Suit.SPADES, auction.trumpSuit);
-		assertEquals(572, auction.emptyMarker.getX(), 0f);
+		assertEquals(572, auction.trumpMarker.getX(), 0f);
 		assertEquals(4, (int) auction.bids.get(0));
 		playRound();
 
@@ -129,8 +129,8 @@ public class GameScreenTest {
 		if (auction.dealer == 0) {
 			Headless.click(auction.spadesButton);
 		}
-		assertTrue(auction.backdrop.isVisible());
-		Headless.click(auction.backdrop);
+		assertTrue(auction.scoreButton.isVisible());
+		Headless.click(auction.scoreButton);
 		assertTrue(auction.resultWindow.isVisible());
 		List<String> texts = new ArrayList<String>();
 		collectLabels(auction.resultWindow, texts);
