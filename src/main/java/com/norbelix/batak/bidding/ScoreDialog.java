@@ -57,7 +57,7 @@ public final class ScoreDialog {
 		Window w = new Window(GameSettings.variantName, skin);
 
 		// Center the title text
-		w.getTitleLabel().setAlignment(1);
+		w.getTitleLabel().setAlignment(Align.center);
 
 		// Build the header row with the player names
 		table = new Table();
