@@ -131,8 +131,7 @@ public class AndroidLauncher extends AndroidApplication {
 		// If MD5 is unavailable, this initial value is returned.
 		String md5 = "";
 		try {
-			MessageDigest digest;
-			digest = java.security.MessageDigest.getInstance("MD5");
+			MessageDigest digest = MessageDigest.getInstance("MD5");
 			// getBytes uses the platform default charset.
 			digest.update(s.getBytes());
 			byte[] digested = digest.digest();

@@ -78,7 +78,7 @@ final class BetClickListener extends ClickListener
 					int botBid = auction.estimateTricks(i);
 					
 					// Occasionally replace a bot's estimate with a bid of 1
-					float chance = (new Random()).nextFloat();
+					float chance = new Random().nextFloat();
 					// About 30% of the time, a bot other than the current player bids 1 instead of
 					// its estimate.
 					if (chance > .7f)

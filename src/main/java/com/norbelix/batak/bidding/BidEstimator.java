@@ -357,7 +357,7 @@ public final class BidEstimator {
             playedCards.add(new LinkedList<>());
             bidHistory.add(new LinkedList<>());
             roundScores.add(new LinkedList<>());
-            players.add(new com.norbelix.batak.bidding.BidDisplay(i));
+            players.add(new BidDisplay(i));
             bids.add(0);
         }
 
@@ -429,7 +429,7 @@ public final class BidEstimator {
             thirteenButton.setName("13");
             thirteenButton.setZIndex(1000);
             thirteenButton.addListener(betListener);
-            stage.addActor((thirteenButton));
+            stage.addActor(thirteenButton);
         } else {
             thirteenButton.setVisible(true);
         }
@@ -445,7 +445,7 @@ public final class BidEstimator {
             twelveButton.setName("12");
             twelveButton.setZIndex(1000);
             twelveButton.addListener(betListener);
-            stage.addActor((twelveButton));
+            stage.addActor(twelveButton);
         } else {
             twelveButton.setVisible(true);
         }
@@ -459,7 +459,7 @@ public final class BidEstimator {
             elevenButton.setName("11");
             elevenButton.setZIndex(1000);
             elevenButton.addListener(betListener);
-            stage.addActor((elevenButton));
+            stage.addActor(elevenButton);
         } else {
             elevenButton.setVisible(true);
         }
@@ -473,7 +473,7 @@ public final class BidEstimator {
             tenButton.setName("10");
             tenButton.setZIndex(1000);
             tenButton.addListener(betListener);
-            stage.addActor((tenButton));
+            stage.addActor(tenButton);
         } else {
             tenButton.setVisible(true);
         }
@@ -487,7 +487,7 @@ public final class BidEstimator {
             nineButton.setName("9");
             nineButton.setZIndex(1000);
             nineButton.addListener(betListener);
-            stage.addActor((nineButton));
+            stage.addActor(nineButton);
         } else {
             nineButton.setVisible(true);
         }
@@ -501,7 +501,7 @@ public final class BidEstimator {
             eightButton.setName("8");
             eightButton.setZIndex(1000);
             eightButton.addListener(betListener);
-            stage.addActor((eightButton));
+            stage.addActor(eightButton);
         } else {
             eightButton.setVisible(true);
         }
@@ -515,7 +515,7 @@ public final class BidEstimator {
             sevenButton.setName("7");
             sevenButton.setZIndex(1000);
             sevenButton.addListener(betListener);
-            stage.addActor((sevenButton));
+            stage.addActor(sevenButton);
         } else {
             sevenButton.setVisible(true);
         }
@@ -528,7 +528,7 @@ public final class BidEstimator {
             sixButton.setY(thirteenButton.getHeight() * 2.3f + 700f);
             sixButton.setName("6");
             sixButton.addListener(betListener);
-            stage.addActor((sixButton));
+            stage.addActor(sixButton);
         } else {
             sixButton.setVisible(true);
         }
@@ -5108,10 +5108,9 @@ public final class BidEstimator {
      */
     final void playBotTurn(int player) {
         if (GameSettings.debugLogging) System.out.println("Bot to play turn: " + player);
-        int turnsLeft = cardsInTrick;
-        if (GameSettings.debugLogging) System.out.println("Inplayturn set to: " + turnsLeft);
+        if (GameSettings.debugLogging) System.out.println("Inplayturn set to: " + cardsInTrick);
 
-        if (turnsLeft < playerCount) {
+        if (cardsInTrick < playerCount) {
             Card card = chooseBotCard(currentPlayer);
             // chooseBotCard has already advanced currentPlayer through playCard, so the angle
             // follows the next seat: seat 1 playing gives (2 - 1) * -5 = -5.
@@ -5215,8 +5214,7 @@ public final class BidEstimator {
                 // dealerIndex counts completed rounds, and the game ends once it reaches
                 // GameSettings.gameLength.
                 dealerIndex++;
-                int nextPlayer = 0;
-                currentPlayer = nextPlayer;
+                currentPlayer = 0;
 
                 if (dealerIndex >= GameSettings.gameLength) {
                     // Removing the previous result window keeps only one on the stage.
@@ -5544,7 +5542,6 @@ public final class BidEstimator {
     }
 
     public final boolean isPlayable(Card card) {
-        boolean playable = false;
         // The hand checked is always that of currentPlayer, not the card's owner, so callers must
         // pass a card from the seat whose turn it is. With cards on the table, a player must
         // follow the led suit, beat its best card when able, trump when void, overtrump when able,
@@ -5693,7 +5690,6 @@ public final class BidEstimator {
                 }
             }
         }
-        playable = true;
-        return playable;
+        return true;
     }
 }

@@ -1,7 +1,6 @@
 package com.norbelix.batak.bidding;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.norbelix.batak.cards.Suit;
 import com.norbelix.batak.utils.GameSettings;
@@ -18,7 +17,7 @@ final class JokerClickListener extends ClickListener
 	@Override
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		String buttonName = ((ImageButton) event.getTarget()).getName();
+		String buttonName = event.getTarget().getName();
 		if (GameSettings.debugLogging) System.out.println("Clicked image button: " + buttonName);
 		
 		Suit newJoker = null;

@@ -56,8 +56,6 @@ ButtonFactory
 	{
 		// This uses the style built for "SuitButton". Each call makes a new button that shares the
 		// same style.
-		ImageButton b = new ImageButton(style);
-		
-		return b;
+		return new ImageButton(style);
 	}
 }

@@ -1,6 +1,5 @@
 package com.norbelix.batak.cards;
 
-import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -84,11 +83,6 @@ public final class Card extends BaseActor implements Comparable {
 
 		atlas = Assets.INSTANCE.cardsAtlas;
 
-		TextureLoader.TextureParameter parameter = new TextureLoader.TextureParameter();
-		parameter.minFilter = TextureFilter.Linear;
-		parameter.magFilter = TextureFilter.Linear;
-		parameter.genMipMaps = true;
-
 			// Instantiate the front texture region
 		frontRegion = atlas.findRegion("card" + s.label + getRankLabel());
 		texture = frontRegion.getTexture();
@@ -100,10 +94,7 @@ public final class Card extends BaseActor implements Comparable {
 		//Instantiate the back texture region
 		backRegion = atlas.findRegion("cardBack_red1");
 		
-		// Set the bounds of the actor
-		frontRegion.getRegionWidth();
-		frontRegion.getRegionHeight();
-		// The actor's size is the region's pixel size.
+		// Set the bounds of the actor: its size is the region's pixel size.
 		setWidth(frontRegion.getRegionWidth());
 		setHeight(frontRegion.getRegionHeight());
 		setTouchable(Touchable.enabled);
@@ -207,11 +198,7 @@ public final class Card extends BaseActor implements Comparable {
 
 	@Override
 	public final String toString() {
-		String c;
-
-		c = getRankLabel() + " of " + suit.label;
-
-		return c;
+		return getRankLabel() + " of " + suit.label;
 	}
 
 	// Draw the card face or back
